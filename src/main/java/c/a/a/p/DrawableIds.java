@@ -1,0 +1,305 @@
+package c.a.a.p;
+
+/**
+ * Drawable resource IDs held as int constants. Each field is static final with a constant
+ * initializer, so javac copies the number into every class that reads it. Changing a value here
+ * reaches callers only when they are recompiled. Values rise in declaration order and no two names
+ * share one, so a new entry must fit between its neighbours without reusing a number.
+ */
+public final class DrawableIds {
+
+    /**
+     * Gaps between neighbours are allowed. 2131230749 and 2131230752 fall inside the first entries
+     * but belong to no name in this class.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230747;
+
+    public static final int abc_action_bar_item_background_material = 2131230748;
+
+    public static final int abc_btn_borderless_material = 2131230750;
+
+    public static final int abc_btn_check_material = 2131230751;
+
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230753;
+
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230754;
+
+    public static final int abc_btn_colored_material = 2131230755;
+
+    public static final int abc_btn_default_mtrl_shape = 2131230756;
+
+    public static final int abc_btn_radio_material = 2131230757;
+
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230759;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230760;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230761;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230762;
+
+    public static final int abc_cab_background_internal_bg = 2131230763;
+
+    public static final int abc_cab_background_top_material = 2131230764;
+
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230765;
+
+    public static final int abc_control_background_material = 2131230766;
+
+    public static final int abc_dialog_material_background = 2131230767;
+
+    public static final int abc_edit_text_material = 2131230768;
+
+    public static final int abc_ic_ab_back_material = 2131230769;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230770;
+
+    public static final int abc_ic_clear_material = 2131230771;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230772;
+
+    public static final int abc_ic_go_search_api_material = 2131230773;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230774;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230775;
+
+    public static final int abc_ic_menu_overflow_material = 2131230776;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230777;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230778;
+
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230779;
+
+    public static final int abc_ic_search_api_material = 2131230780;
+
+    public static final int abc_ic_star_black_16dp = 2131230781;
+
+    public static final int abc_ic_star_black_36dp = 2131230782;
+
+    public static final int abc_ic_star_black_48dp = 2131230783;
+
+    public static final int abc_ic_star_half_black_16dp = 2131230784;
+
+    public static final int abc_ic_star_half_black_36dp = 2131230785;
+
+    public static final int abc_ic_star_half_black_48dp = 2131230786;
+
+    public static final int abc_ic_voice_search_api_material = 2131230787;
+
+    public static final int abc_item_background_holo_dark = 2131230788;
+
+    public static final int abc_item_background_holo_light = 2131230789;
+
+    public static final int abc_list_divider_material = 2131230790;
+
+    public static final int abc_list_divider_mtrl_alpha = 2131230791;
+
+    public static final int abc_list_focused_holo = 2131230792;
+
+    public static final int abc_list_longpressed_holo = 2131230793;
+
+    public static final int abc_list_pressed_holo_dark = 2131230794;
+
+    public static final int abc_list_pressed_holo_light = 2131230795;
+
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230796;
+
+    public static final int abc_list_selector_background_transition_holo_light = 2131230797;
+
+    public static final int abc_list_selector_disabled_holo_dark = 2131230798;
+
+    public static final int abc_list_selector_disabled_holo_light = 2131230799;
+
+    public static final int abc_list_selector_holo_dark = 2131230800;
+
+    public static final int abc_list_selector_holo_light = 2131230801;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230802;
+
+    public static final int abc_popup_background_mtrl_mult = 2131230804;
+
+    public static final int abc_ratingbar_indicator_material = 2131230805;
+
+    public static final int abc_ratingbar_material = 2131230806;
+
+    public static final int abc_ratingbar_small_material = 2131230807;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230808;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230809;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230810;
+
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230811;
+
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230812;
+
+    public static final int abc_seekbar_thumb_material = 2131230813;
+
+    public static final int abc_seekbar_tick_mark_material = 2131230814;
+
+    public static final int abc_seekbar_track_material = 2131230815;
+
+    public static final int abc_spinner_mtrl_am_alpha = 2131230816;
+
+    public static final int abc_spinner_textfield_background_material = 2131230817;
+
+    public static final int abc_switch_thumb_material = 2131230818;
+
+    public static final int abc_switch_track_mtrl_alpha = 2131230819;
+
+    public static final int abc_tab_indicator_material = 2131230820;
+
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230821;
+
+    public static final int abc_text_cursor_material = 2131230822;
+
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131230823;
+
+    public static final int abc_text_select_handle_left_mtrl_light = 2131230824;
+
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131230825;
+
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131230826;
+
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131230827;
+
+    public static final int abc_text_select_handle_right_mtrl_light = 2131230828;
+
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230829;
+
+    public static final int abc_textfield_default_mtrl_alpha = 2131230830;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230831;
+
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230832;
+
+    public static final int abc_textfield_search_material = 2131230833;
+
+    /**
+     * 2131230834 is skipped, so this value is two above abc_textfield_search_material.
+     */
+    public static final int abc_vector_test = 2131230835;
+
+    public static final int avd_hide_password = 2131231158;
+
+    public static final int avd_show_password = 2131231159;
+
+    public static final int design_bottom_navigation_item_background = 2131231703;
+
+    public static final int design_fab_background = 2131231704;
+
+    public static final int design_ic_visibility = 2131231705;
+
+    public static final int design_ic_visibility_off = 2131231706;
+
+    public static final int design_password_eye = 2131231707;
+
+    public static final int design_snackbar_background = 2131231708;
+
+    public static final int ic_mtrl_chip_checked_black = 2131232531;
+
+    public static final int ic_mtrl_chip_checked_circle = 2131232532;
+
+    public static final int ic_mtrl_chip_close_circle = 2131232533;
+
+    /**
+     * The sum is folded at compile time, so 2131232568 + 2 is stored as 2131232570. Offsets in
+     * this group start at 2, so the base and base + 1 name nothing in this class. The group ends
+     * at 2131232577 for icon_return_light.
+     */
+    public static final int icon_file_dark = 2131232568 + 2;
+
+    public static final int icon_file_light = 2131232568 + 3;
+
+    public static final int icon_folder_dark = 2131232568 + 4;
+
+    public static final int icon_folder_light = 2131232568 + 5;
+
+    public static final int icon_new_folder_dark = 2131232568 + 6;
+
+    public static final int icon_new_folder_light = 2131232568 + 7;
+
+    public static final int icon_return_dark = 2131232568 + 8;
+
+    public static final int icon_return_light = 2131232568 + 9;
+
+    /**
+     * Same base-plus-offset form: 2131232912 + 1 = 2131232913, up to + 12 = 2131232924 for
+     * md_transparent. The bare base names nothing here.
+     */
+    public static final int md_btn_selected = 2131232912 + 1;
+
+    public static final int md_btn_selected_dark = 2131232912 + 2;
+
+    public static final int md_btn_selector = 2131232912 + 3;
+
+    public static final int md_btn_selector_dark = 2131232912 + 4;
+
+    public static final int md_btn_shape = 2131232912 + 5;
+
+    public static final int md_item_selected = 2131232912 + 6;
+
+    public static final int md_item_selected_dark = 2131232912 + 7;
+
+    public static final int md_item_selector = 2131232912 + 8;
+
+    public static final int md_item_selector_dark = 2131232912 + 9;
+
+    public static final int md_item_shape = 2131232912 + 10;
+
+    public static final int md_nav_back = 2131232912 + 11;
+
+    public static final int md_transparent = 2131232912 + 12;
+
+    public static final int mtrl_snackbar_background = 2131233111;
+
+    public static final int mtrl_tabs_default_indicator = 2131233112;
+
+    /**
+     * 2131233200 + 10 = 2131233210. No other name in this class uses this base.
+     */
+    public static final int navigation_empty_icon = 2131233200 + 10;
+
+    public static final int notification_action_background = 2131233286;
+
+    /**
+     * 2131233287 + 1 = 2131233288. notification_action_background holds 2131233286 and no name
+     * here holds 2131233287, so this block starts one above its base. It runs to 2131233298 for
+     * notify_panel_notification_icon_bg.
+     */
+    public static final int notification_bg = 2131233287 + 1;
+
+    public static final int notification_bg_low = 2131233287 + 2;
+
+    public static final int notification_bg_low_normal = 2131233287 + 3;
+
+    public static final int notification_bg_low_pressed = 2131233287 + 4;
+
+    public static final int notification_bg_normal = 2131233287 + 5;
+
+    public static final int notification_bg_normal_pressed = 2131233287 + 6;
+
+    public static final int notification_icon_background = 2131233287 + 7;
+
+    public static final int notification_template_icon_bg = 2131233287 + 8;
+
+    public static final int notification_template_icon_low_bg = 2131233287 + 9;
+
+    public static final int notification_tile_bg = 2131233287 + 10;
+
+    public static final int notify_panel_notification_icon_bg = 2131233287 + 11;
+
+    /**
+     * Highest base in the class. The largest value, 2131234290, is 16249357 below
+     * Integer.MAX_VALUE (2147483647), so none of these constant sums overflow int.
+     */
+    public static final int tooltip_frame_dark = 2131234289;
+
+    /**
+     * 2131234289 + 1 = 2131234290, directly after the dark variant.
+     */
+    public static final int tooltip_frame_light = 2131234289 + 1;
+}
