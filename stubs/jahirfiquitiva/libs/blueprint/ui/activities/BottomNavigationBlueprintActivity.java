@@ -1,0 +1,71 @@
+package jahirfiquitiva.libs.blueprint.ui.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.github.javiersantos.piracychecker.PiracyChecker;
+
+import jahirfiquitiva.libs.blueprint.models.NavigationItem;
+
+/**
+ * Stand-in for the Blueprint library's bottom-navigation dashboard, which no registry here serves.
+ * It builds its screen in code: the shown section (android.R.id.tabcontent, its title only; the
+ * library's section contents are not rebuilt) above a row of one tab per navigation item
+ * (android.R.id.tabs).
+ */
+public abstract class BottomNavigationBlueprintActivity extends Activity {
+
+    private PiracyChecker checker;
+
+    public abstract String getLicKey();
+
+    public abstract void setDonationsEnabled(boolean value);
+
+    public abstract boolean getDonationsEnabled();
+
+    public abstract NavigationItem[] getNavigationItems();
+
+    public abstract boolean debug();
+
+    public abstract boolean checkLPF();
+
+    public abstract boolean checkStores();
+
+    public abstract boolean amazonInstallsEnabled();
+
+    public abstract void citrus();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView section = new TextView(this);
+        section.setId(android.R.id.tabcontent);
+        LinearLayout tabs = new LinearLayout(this);
+        tabs.setId(android.R.id.tabs);
+        for (NavigationItem item : getNavigationItems()) {
+            Button tab = new Button(this);
+            tab.setText(item.getTitle());
+            tab.setOnClickListener(view -> section.setText(item.getTitle()));
+            tabs.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+        section.setText(getNavigationItems()[0].getTitle());
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(section, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        screen.addView(tabs);
+        setContentView(screen);
+    }
+
+    public PiracyChecker getLicenseChecker() {
+        checker = new PiracyChecker();
+        return checker;
+    }
+
+    public void destroyChecker() {
+        checker = null;
+    }
+}
