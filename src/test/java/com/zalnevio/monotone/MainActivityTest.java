@@ -1,8 +1,12 @@
 package com.zalnevio.monotone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -30,5 +36,26 @@ public class MainActivityTest {
         tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Icons", section.getText().toString());
+    }
+
+    @Test
+    public void licenceCheckRefusesAndItsOkClosesTheApp() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals("This app is not licensed.", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void licenceCheckNamesAnUnauthorizedAppOnTheDevice() {
+        PackageInfo patcher = new PackageInfo();
+        patcher.packageName = "com.chelpus.lackypatch";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(patcher);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("This app is not licensed: Lucky Patcher is installed on this device.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

@@ -1,6 +1,7 @@
 package jahirfiquitiva.libs.blueprint.ui.activities;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
@@ -15,7 +16,7 @@ import jahirfiquitiva.libs.blueprint.models.NavigationItem;
  * Stand-in for the Blueprint library's bottom-navigation dashboard, which no registry here serves.
  * It builds its screen in code: the shown section (android.R.id.tabcontent, its title only; the
  * library's section contents are not rebuilt) above a row of one tab per navigation item
- * (android.R.id.tabs).
+ * (android.R.id.tabs). Unless debug() is on, it runs the licence check when it opens.
  */
 public abstract class BottomNavigationBlueprintActivity extends Activity {
 
@@ -58,14 +59,31 @@ public abstract class BottomNavigationBlueprintActivity extends Activity {
         screen.addView(section, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         screen.addView(tabs);
         setContentView(screen);
+        if (!debug()) {
+            getLicenseChecker().start();
+        }
     }
 
     public PiracyChecker getLicenseChecker() {
-        checker = new PiracyChecker();
+        checker = new PiracyChecker(this, getLicKey(), checkLPF(), checkStores(),
+                amazonInstallsEnabled(), this::showNotLicensed);
         return checker;
     }
 
     public void destroyChecker() {
+        if (checker != null) {
+            checker.destroy();
+        }
         checker = null;
+    }
+
+    private void showNotLicensed(String unauthorizedApp) {
+        new AlertDialog.Builder(this)
+                .setTitle("Not licensed")
+                .setMessage(unauthorizedApp == null ? "This app is not licensed."
+                        : "This app is not licensed: " + unauthorizedApp + " is installed on this device.")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
+                .show();
     }
 }
