@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,5 +60,23 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("This app is not licensed: Lucky Patcher is installed on this device.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void donateAsksTheBillingWhichAnswersUnpaid() {
+        Menu menu = new RoboMenu(activity);
+        activity.onPrepareOptionsMenu(menu);
+        assertEquals("Donate", menu.getItem(0).getTitle().toString());
+        assertTrue(activity.onOptionsItemSelected(menu.getItem(0)));
+        assertEquals("No donation was made.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void donateIsGoneWhenDonationsAreOff() {
+        Menu menu = new RoboMenu(activity);
+        activity.onPrepareOptionsMenu(menu);
+        activity.setDonationsEnabled(false);
+        activity.onPrepareOptionsMenu(menu);
+        assertEquals(0, menu.size());
     }
 }

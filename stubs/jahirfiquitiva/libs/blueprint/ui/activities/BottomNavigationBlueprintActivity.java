@@ -3,22 +3,29 @@ package jahirfiquitiva.libs.blueprint.ui.activities;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.javiersantos.piracychecker.PiracyChecker;
 
+import jahirfiquitiva.libs.blueprint.billing.DonationBilling;
 import jahirfiquitiva.libs.blueprint.models.NavigationItem;
 
 /**
  * Stand-in for the Blueprint library's bottom-navigation dashboard, which no registry here serves.
  * It builds its screen in code: the shown section (android.R.id.tabcontent, its title only; the
  * library's section contents are not rebuilt) above a row of one tab per navigation item
- * (android.R.id.tabs). Unless debug() is on, it runs the licence check when it opens.
+ * (android.R.id.tabs). Unless debug() is on, it runs the licence check when it opens. Its
+ * options menu offers Donate while donations are enabled.
  */
 public abstract class BottomNavigationBlueprintActivity extends Activity {
+
+    private static final int DONATE = 1;
 
     private PiracyChecker checker;
 
@@ -62,6 +69,26 @@ public abstract class BottomNavigationBlueprintActivity extends Activity {
         if (!debug()) {
             getLicenseChecker().start();
         }
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.removeItem(DONATE);
+        if (getDonationsEnabled()) {
+            menu.add(Menu.NONE, DONATE, Menu.NONE, "Donate");
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != DONATE) {
+            return super.onOptionsItemSelected(item);
+        }
+        boolean paid = new DonationBilling().purchase("donation");
+        Toast.makeText(this, paid ? "Thank you for your donation." : "No donation was made.",
+                Toast.LENGTH_SHORT).show();
+        return true;
     }
 
     public PiracyChecker getLicenseChecker() {
