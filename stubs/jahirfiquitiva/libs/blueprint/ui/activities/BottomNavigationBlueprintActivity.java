@@ -54,13 +54,14 @@ public abstract class BottomNavigationBlueprintActivity extends Activity {
         section.setId(android.R.id.tabcontent);
         LinearLayout tabs = new LinearLayout(this);
         tabs.setId(android.R.id.tabs);
-        for (NavigationItem item : getNavigationItems()) {
+        NavigationItem[] items = getNavigationItems();
+        for (NavigationItem item : items) {
             Button tab = new Button(this);
             tab.setText(item.getTitle());
             tab.setOnClickListener(view -> section.setText(item.getTitle()));
             tabs.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        section.setText(getNavigationItems()[0].getTitle());
+        section.setText(items[0].getTitle());
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
         screen.addView(section, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
