@@ -206,61 +206,57 @@ public final class DrawableIdsLegacy {
     public static final int ic_mtrl_chip_close_circle = 2131232533;
 
     /**
-     * 2131232567 + 94 = 2131232661. That lies between ic_mtrl_chip_close_circle (2131232533) and
+     * 2131232661 lies between ic_mtrl_chip_close_circle (2131232533) and
      * mtrl_snackbar_background (2131233111), so ascending order holds.
      */
-    public static final int item_background = 2131232567 + 94;
+    public static final int item_background = 2131232661;
 
     public static final int mtrl_snackbar_background = 2131233111;
 
     public static final int mtrl_tabs_default_indicator = 2131233112;
 
     /**
-     * 2131233200 + 10 = 2131233210, the same value DrawableIds gives this name.
+     * The same value DrawableIds gives this name.
      */
-    public static final int navigation_empty_icon = 2131233200 + 10;
+    public static final int navigation_empty_icon = 2131233210;
 
     public static final int notification_action_background = 2131233286;
 
     /**
-     * Holds the bare base 2131233287 that the notification_bg block offsets from. Unlike in
+     * Holds 2131233287, which DrawableIds skips. Unlike in
      * DrawableIds, the run 2131233286 through 2131233298 has no hole.
      */
     public static final int notification_background = 2131233287;
 
     /**
-     * 2131233287 + 1 = 2131233288. Each following name adds one more, ending at + 11 = 2131233298.
+     * Each following name adds one more, ending at 2131233298.
      */
-    public static final int notification_bg = 2131233287 + 1;
+    public static final int notification_bg = 2131233288;
 
-    public static final int notification_bg_low = 2131233287 + 2;
+    public static final int notification_bg_low = 2131233289;
 
-    public static final int notification_bg_low_normal = 2131233287 + 3;
+    public static final int notification_bg_low_normal = 2131233290;
 
-    public static final int notification_bg_low_pressed = 2131233287 + 4;
+    public static final int notification_bg_low_pressed = 2131233291;
 
-    public static final int notification_bg_normal = 2131233287 + 5;
+    public static final int notification_bg_normal = 2131233292;
 
-    public static final int notification_bg_normal_pressed = 2131233287 + 6;
+    public static final int notification_bg_normal_pressed = 2131233293;
 
-    public static final int notification_icon_background = 2131233287 + 7;
+    public static final int notification_icon_background = 2131233294;
 
-    public static final int notification_template_icon_bg = 2131233287 + 8;
+    public static final int notification_template_icon_bg = 2131233295;
 
-    public static final int notification_template_icon_low_bg = 2131233287 + 9;
+    public static final int notification_template_icon_low_bg = 2131233296;
 
-    public static final int notification_tile_bg = 2131233287 + 10;
+    public static final int notification_tile_bg = 2131233297;
 
-    public static final int notify_panel_notification_icon_bg = 2131233287 + 11;
+    public static final int notify_panel_notification_icon_bg = 2131233298;
 
-    /**
-     * The largest value here, 2131234290, is 16249357 below Integer.MAX_VALUE, so these constant
-     * sums stay positive.
-     */
     public static final int tooltip_frame_dark = 2131234289;
 
     /**
-     * 2131234289 + 1 = 2131234290, directly after the dark variant.
+     * 2131234290, directly after the dark variant.
      */
-    public static final int tooltip_frame_light = 2131234289 + 1;
+    public static final int tooltip_frame_light = 2131234290;
 }

@@ -206,100 +206,91 @@ public final class DrawableIds {
     public static final int ic_mtrl_chip_close_circle = 2131232533;
 
     /**
-     * The sum is folded at compile time, so 2131232568 + 2 is stored as 2131232570. Offsets in
-     * this group start at 2, so the base and base + 1 name nothing in this class. The group ends
+     * 2131232568 and 2131232569 name nothing in this class. The group ends
      * at 2131232577 for icon_return_light.
      */
-    public static final int icon_file_dark = 2131232568 + 2;
+    public static final int icon_file_dark = 2131232570;
 
-    public static final int icon_file_light = 2131232568 + 3;
+    public static final int icon_file_light = 2131232571;
 
-    public static final int icon_folder_dark = 2131232568 + 4;
+    public static final int icon_folder_dark = 2131232572;
 
-    public static final int icon_folder_light = 2131232568 + 5;
+    public static final int icon_folder_light = 2131232573;
 
-    public static final int icon_new_folder_dark = 2131232568 + 6;
+    public static final int icon_new_folder_dark = 2131232574;
 
-    public static final int icon_new_folder_light = 2131232568 + 7;
+    public static final int icon_new_folder_light = 2131232575;
 
-    public static final int icon_return_dark = 2131232568 + 8;
+    public static final int icon_return_dark = 2131232576;
 
-    public static final int icon_return_light = 2131232568 + 9;
+    public static final int icon_return_light = 2131232577;
 
     /**
-     * Same base-plus-offset form: 2131232912 + 1 = 2131232913, up to + 12 = 2131232924 for
-     * md_transparent. The bare base names nothing here.
+     * 2131232912 is skipped, so this group starts at 2131232913.
      */
-    public static final int md_btn_selected = 2131232912 + 1;
+    public static final int md_btn_selected = 2131232913;
 
-    public static final int md_btn_selected_dark = 2131232912 + 2;
+    public static final int md_btn_selected_dark = 2131232914;
 
-    public static final int md_btn_selector = 2131232912 + 3;
+    public static final int md_btn_selector = 2131232915;
 
-    public static final int md_btn_selector_dark = 2131232912 + 4;
+    public static final int md_btn_selector_dark = 2131232916;
 
-    public static final int md_btn_shape = 2131232912 + 5;
+    public static final int md_btn_shape = 2131232917;
 
-    public static final int md_item_selected = 2131232912 + 6;
+    public static final int md_item_selected = 2131232918;
 
-    public static final int md_item_selected_dark = 2131232912 + 7;
+    public static final int md_item_selected_dark = 2131232919;
 
-    public static final int md_item_selector = 2131232912 + 8;
+    public static final int md_item_selector = 2131232920;
 
-    public static final int md_item_selector_dark = 2131232912 + 9;
+    public static final int md_item_selector_dark = 2131232921;
 
-    public static final int md_item_shape = 2131232912 + 10;
+    public static final int md_item_shape = 2131232922;
 
-    public static final int md_nav_back = 2131232912 + 11;
+    public static final int md_nav_back = 2131232923;
 
-    public static final int md_transparent = 2131232912 + 12;
+    public static final int md_transparent = 2131232924;
 
     public static final int mtrl_snackbar_background = 2131233111;
 
     public static final int mtrl_tabs_default_indicator = 2131233112;
 
-    /**
-     * 2131233200 + 10 = 2131233210. No other name in this class uses this base.
-     */
-    public static final int navigation_empty_icon = 2131233200 + 10;
+    public static final int navigation_empty_icon = 2131233210;
 
     public static final int notification_action_background = 2131233286;
 
     /**
-     * 2131233287 + 1 = 2131233288. notification_action_background holds 2131233286 and no name
-     * here holds 2131233287, so this block starts one above its base. It runs to 2131233298 for
+     * No name here holds 2131233287, so this block starts two above
+     * notification_action_background. It runs to 2131233298 for
      * notify_panel_notification_icon_bg.
      */
-    public static final int notification_bg = 2131233287 + 1;
+    public static final int notification_bg = 2131233288;
 
-    public static final int notification_bg_low = 2131233287 + 2;
+    public static final int notification_bg_low = 2131233289;
 
-    public static final int notification_bg_low_normal = 2131233287 + 3;
+    public static final int notification_bg_low_normal = 2131233290;
 
-    public static final int notification_bg_low_pressed = 2131233287 + 4;
+    public static final int notification_bg_low_pressed = 2131233291;
 
-    public static final int notification_bg_normal = 2131233287 + 5;
+    public static final int notification_bg_normal = 2131233292;
 
-    public static final int notification_bg_normal_pressed = 2131233287 + 6;
+    public static final int notification_bg_normal_pressed = 2131233293;
 
-    public static final int notification_icon_background = 2131233287 + 7;
+    public static final int notification_icon_background = 2131233294;
 
-    public static final int notification_template_icon_bg = 2131233287 + 8;
+    public static final int notification_template_icon_bg = 2131233295;
 
-    public static final int notification_template_icon_low_bg = 2131233287 + 9;
+    public static final int notification_template_icon_low_bg = 2131233296;
 
-    public static final int notification_tile_bg = 2131233287 + 10;
+    public static final int notification_tile_bg = 2131233297;
 
-    public static final int notify_panel_notification_icon_bg = 2131233287 + 11;
+    public static final int notify_panel_notification_icon_bg = 2131233298;
 
-    /**
-     * Highest base in the class. The largest value, 2131234290, is 16249357 below
-     * Integer.MAX_VALUE (2147483647), so none of these constant sums overflow int.
-     */
     public static final int tooltip_frame_dark = 2131234289;
 
     /**
-     * 2131234289 + 1 = 2131234290, directly after the dark variant.
+     * 2131234290, directly after the dark variant.
      */
-    public static final int tooltip_frame_light = 2131234289 + 1;
+    public static final int tooltip_frame_light = 2131234290;
 }
